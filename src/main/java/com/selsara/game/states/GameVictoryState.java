@@ -1,0 +1,134 @@
+package com.selsara.game.states;
+
+import com.selsara.app.machine.AppController;
+import com.selsara.app.machine.AppMachine;
+import com.selsara.app.machine.GameState;
+import com.selsara.game.machine.GameMachine;
+
+import javafx.application.Application;
+import javafx.geometry.Insets;
+import javafx.geometry.Pos;
+import javafx.scene.Scene;
+import javafx.scene.control.Button;
+import javafx.scene.control.Label;
+import javafx.scene.layout.BorderPane;
+import javafx.scene.layout.HBox;
+import javafx.scene.layout.VBox;
+import javafx.scene.text.Font;
+import javafx.scene.text.FontWeight;
+import javafx.stage.Stage;
+
+public class GameVictoryState extends Application implements GameState {
+
+	GameMachine gameMachine;
+
+	public GameVictoryState(GameMachine gameMachine) {
+		this.gameMachine = gameMachine;
+	}
+
+	@Override
+	public void start(Stage stage) {
+
+		BorderPane root = new BorderPane();
+
+		root.setStyle("-fx-background-color: lightBlue");
+		root.setTop(getTop(stage));
+		root.setCenter(getCenter(stage));
+		root.setBottom(getBottom(stage));
+
+		int height = 500;
+		int width = 600;
+
+		Scene scene = new Scene(root, width, height);
+		stage.setTitle("State Pattern Demo Program - Jordan B. Ellery - Version 1.0");
+		stage.setScene(scene);
+		scene.getStylesheets().add(GameVictoryState.class.getResource("application.css").toExternalForm());
+
+		stage.show();
+	}
+
+	// Put the state title at the top of the screen
+	private VBox getTop(Stage stage) {
+
+		VBox vbox = new VBox(10.0);
+		vbox.setPadding(new Insets(20, 0, 20, 0));
+		vbox.setAlignment(Pos.CENTER);
+		Label labelText = new Label("Victory State");
+		labelText.setFont(Font.font("Helvetica", FontWeight.BOLD, 18));
+		vbox.getChildren().addAll(labelText);
+
+		return vbox;
+
+	}
+
+	// Put the text at the center of the screen
+	private VBox getCenter(Stage stage) {
+
+		VBox vbox = new VBox(10.0);
+		vbox.setPadding(new Insets(0, 0, 0, 0));
+		vbox.setAlignment(Pos.CENTER);
+		Label labelText = new Label(
+				"App Controller\n" +
+						"  ---> App Machine\n"+
+						"      ---> Game Machine\n" +
+						"         ---> Victory State\n\n" +
+						"Play Again goes back to the Game Play State under the Game Machine\n\n" +
+						"Quit exits the Game Machine and returns to the TitleScreen State\n" +
+						"under the App Machine"
+		);
+		labelText.setFont(Font.font("Helvetica", FontWeight.NORMAL, 18));
+		vbox.getChildren().addAll(labelText);
+
+		return vbox;
+
+	}
+
+	// Put the buttons at the bottom of the screen
+	private HBox getBottom(Stage stage) {
+
+		HBox hbox = new HBox(10.0);
+		hbox.setPadding(new Insets(30, 10, 30, 10));
+		hbox.setAlignment(Pos.CENTER);
+
+		// Play again button
+		Button btPlayAgain = new Button(" Play Again ");
+		hbox.getChildren().add(btPlayAgain);
+
+		// Return to the Title Screen State
+		Button btReturn = new Button("    Quit    ");
+		hbox.getChildren().add(btReturn);
+
+		// Wire the buttons to their transitions
+		btReturn.setOnMouseClicked(e -> quit(stage));
+		btPlayAgain.setOnMouseClicked(e -> play(stage));
+
+		return hbox;
+
+	}
+
+
+	// Transition functions - the only ones used in this state are play and quit!
+
+	@Override
+	public void play(Stage stage) {
+		this.gameMachine.setState(this.gameMachine.getGamePlayState());
+		this.gameMachine.start(stage);
+	}
+
+	@Override
+	public void victory(Stage stage) {
+		System.out.println("Not used in this state");
+	}
+
+	@Override
+	public void defeat(Stage stage) {
+		System.out.println("Not used in this state");
+	}
+
+
+	public void quit(Stage stage) {
+		AppMachine appMachine = AppController.getAppMachine();
+		appMachine.setState(appMachine.getAppSplashState());
+		appMachine.start(stage);
+	}
+}
