@@ -33,16 +33,16 @@ public class AppInformationState extends Application implements AppState {
 	 */
 	@Override
 	public void start(Stage stage) {
-		BorderPane aroot = new BorderPane();
-		aroot.setStyle("-fx-background-color: lightGreen");
+		BorderPane root = new BorderPane();
+		root.setStyle("-fx-background-color: lightGreen");
 
-		aroot.setTop(getTop(stage));
-		aroot.setCenter(getCenter(stage));
-		aroot.setBottom(getBottom(stage));
+		root.setTop(getTop(stage));
+		root.setCenter(getCenter(stage));
+		root.setBottom(getBottom(stage));
 		
 		int height = 500;
 		int width = 600;
-		Scene scene = new Scene(aroot, width, height);
+		Scene scene = new Scene(root, width, height);
 		stage.setTitle("By Jane Q. Sample - Version 1.0");
 		stage.setScene(scene);
 		// getResource looks for application.css in this class's package. If the file is absent it
@@ -56,9 +56,9 @@ public class AppInformationState extends Application implements AppState {
 	    vbox.setPadding(new Insets(20.0, 0, 0, 0));
 	    vbox.setAlignment(Pos.CENTER);
 	    
-	    Label blankLineT1 = new Label("Information State");
-		blankLineT1.setFont(Font.font("Helvetica", FontWeight.BOLD, 18));	    
-	    vbox.getChildren().addAll(blankLineT1);		    
+	    Label labelText = new Label("Information State");
+		labelText.setFont(Font.font("Helvetica", FontWeight.BOLD, 18));	    
+	    vbox.getChildren().addAll(labelText);		    
 		
 		return vbox;
 	}
@@ -74,15 +74,15 @@ public class AppInformationState extends Application implements AppState {
 		ds.setOffsetY(3.0f);
 		ds.setColor(Color.color(0.4f, 0.4f, 0.4f));
 			
-		Text ee = new Text();
-        ee.setEffect(ds);
-        ee.setCache(true);
-        ee.setX(10.0f);
-        ee.setY(270.0f);
-        ee.setFill(Color.DARKBLUE);
-        ee.setText("Provided by: Jane Q. Sample");
-        ee.setFont(Font.font(null, FontWeight.NORMAL, 22));	
-        vbox.getChildren().addAll(ee,blankLine1);
+		Text text = new Text();
+        text.setEffect(ds);
+        text.setCache(true);
+        text.setX(10.0f);
+        text.setY(270.0f);
+        text.setFill(Color.DARKBLUE);
+        text.setText("Provided by: Jane Q. Sample");
+        text.setFont(Font.font(null, FontWeight.NORMAL, 22));	
+        vbox.getChildren().addAll(text,blankLine1);
 			
 		VBox vboxText = new VBox(00.0);
 		vboxText.setAlignment(Pos.CENTER);

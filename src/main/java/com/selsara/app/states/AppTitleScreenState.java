@@ -42,16 +42,16 @@ public class AppTitleScreenState extends Application implements AppState {
 	 */
 	@Override
 	public void start(Stage stage) {			
-		BorderPane aroot = new BorderPane();
-		aroot.setStyle("-fx-background-color: lightGreen");
+		BorderPane root = new BorderPane();
+		root.setStyle("-fx-background-color: lightGreen");
 
-		aroot.setTop(getTop(stage));
-		aroot.setCenter(getCenter(stage));
-		aroot.setBottom(getBottom(stage));
+		root.setTop(getTop(stage));
+		root.setCenter(getCenter(stage));
+		root.setBottom(getBottom(stage));
 		
 		int height = 500;
 		int width = 600;
-		Scene scene = new Scene(aroot, width, height);
+		Scene scene = new Scene(root, width, height);
 		stage.setTitle("State Pattern Demo Program - Jane Q. Sample - Version 1.0");
 		stage.setScene(scene);
 		// application.css must sit in this class's package. Otherwise getResource returns null and
@@ -65,9 +65,9 @@ public class AppTitleScreenState extends Application implements AppState {
 	    vbox.setPadding(new Insets(20.0, 0, 0, 0));
 	    vbox.setAlignment(Pos.CENTER);
 	    
-	    Label blankLineT1 = new Label("Title Screen State");
-		blankLineT1.setFont(Font.font("Helvetica", FontWeight.BOLD, 18));	    
-	    vbox.getChildren().addAll(blankLineT1);		    
+	    Label labelText = new Label("Title Screen State");
+		labelText.setFont(Font.font("Helvetica", FontWeight.BOLD, 18));	    
+	    vbox.getChildren().addAll(labelText);		    
 		
 		return vbox;
 	}
@@ -80,21 +80,21 @@ public class AppTitleScreenState extends Application implements AppState {
 		ds.setOffsetY(3.0f);
 		ds.setColor(Color.color(0.4f, 0.4f, 0.4f));
 			
-		Text ee = new Text();
-        ee.setEffect(ds);
-        ee.setCache(true);
-        ee.setX(10.0f);
-        ee.setY(270.0f);
-        ee.setFill(Color.BLUE);
-        ee.setText("State Pattern Demo Program");
-        ee.setFont(Font.font(null, FontWeight.NORMAL, 30));	
-        vbox.getChildren().addAll(ee);
+		Text text = new Text();
+        text.setEffect(ds);
+        text.setCache(true);
+        text.setX(10.0f);
+        text.setY(270.0f);
+        text.setFill(Color.BLUE);
+        text.setText("State Pattern Demo Program");
+        text.setFont(Font.font(null, FontWeight.NORMAL, 30));	
+        vbox.getChildren().addAll(text);
 			
 		//Some more information
-		VBox vboxFiction = new VBox(00.0);
-		vboxFiction.setAlignment(Pos.CENTER);
+		VBox vboxText = new VBox(00.0);
+		vboxText.setAlignment(Pos.CENTER);
 			    
-		Label LabelText1   = new Label("This is a demonstration program showing how 2 nested\n"
+		Label labelText1   = new Label("This is a demonstration program showing how 2 nested\n"
 										   +"State Patterns could be used with JavaFX.");
 		Label labelText2 = new Label("\nApp Controller\n"
 									   +"   ---> App Machine (green color)\n"
@@ -104,10 +104,10 @@ public class AppTitleScreenState extends Application implements AppState {
 								 	   +"                     ---> Game Play State\n"
 								 	   +"                     ---> Victory State\n"
 								 	   +"                     ---> Defeat State");		
-		LabelText1.setFont(Font.font("Helvetica", FontWeight.NORMAL, 18));				    
+		labelText1.setFont(Font.font("Helvetica", FontWeight.NORMAL, 18));				    
 		labelText2.setFont(Font.font("Helvetica", FontWeight.NORMAL, 18));					    
-		vboxFiction.getChildren().addAll(LabelText1,labelText2);			    			    
-		vbox.getChildren().addAll(vboxFiction);		    
+		vboxText.getChildren().addAll(labelText1,labelText2);			    			    
+		vbox.getChildren().addAll(vboxText);		    
 		return vbox;
 	}
 
