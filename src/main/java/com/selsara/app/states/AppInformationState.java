@@ -68,7 +68,6 @@ public class AppInformationState extends Application implements AppState {
 		vbox.setAlignment(Pos.CENTER);
 		
 		Label blankLine1 = new Label(" ");
-		Label blankLine2 = new Label(" ");		
 			
 		DropShadow ds = new DropShadow();
 		ds.setOffsetY(3.0f);
@@ -84,7 +83,7 @@ public class AppInformationState extends Application implements AppState {
         text.setFont(Font.font(null, FontWeight.NORMAL, 22));	
         vbox.getChildren().addAll(text,blankLine1);
 			
-		VBox vboxText = new VBox(00.0);
+		VBox vboxText = new VBox(0.0);
 		vboxText.setAlignment(Pos.CENTER);
 		Label labelText = new Label("The code for this game demonstrates the use of nested State Patterns. \n"
 								    + "Refer to the book \"Head First Design Patterns\" for more patterns.\n\n"

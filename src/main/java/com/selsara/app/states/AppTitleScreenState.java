@@ -91,7 +91,7 @@ public class AppTitleScreenState extends Application implements AppState {
         vbox.getChildren().addAll(text);
 			
 		//Some more information
-		VBox vboxText = new VBox(00.0);
+		VBox vboxText = new VBox(0.0);
 		vboxText.setAlignment(Pos.CENTER);
 			    
 		Label labelText1   = new Label("This is a demonstration program showing how 2 nested\n"
