@@ -13,11 +13,11 @@ import javafx.stage.Stage;
 public class AppMachine {
 	
 	//Initialize all the states.  
-	AppState appSplashState = new AppTitleScreenState(this);
 	/**
 	 * All three states are built once, with this machine passed in, and setState switches between
 	 * these same instances rather than creating new ones.
 	 */
+	AppState appSplashState = new AppTitleScreenState(this);
 	AppState appCopyrightState = new AppInformationState(this);
 	AppState appGameState = new AppGameState(this);
 	
